@@ -2,6 +2,7 @@ package net.minecraft.scalar.mineall;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
@@ -11,6 +12,8 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
+
+import com.google.common.collect.ImmutableList;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
@@ -25,6 +28,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.AABB;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.Tags;
@@ -488,6 +492,33 @@ public class mod_MineAllSMP {
 	}
 
     static void outputAllMetadataName(){
+		final StringBuilder sb = new StringBuilder();
+		final StringBuilder sbProp = new StringBuilder();
+
+		sb.append("[all meta blocks]\n");
+		for (Block b : ForgeRegistries.BLOCKS) {
+			final ImmutableList<BlockState> validStates = b.m_49965_().m_61056_();
+			if (null == validStates || validStates.isEmpty()) continue;
+			for (BlockState ibs : validStates) {
+				final Collection<Property<?>> c = ibs.m_61147_();
+
+				if (null == c || c.isEmpty()) continue;
+				sbProp.setLength(0);
+				for (Property<?> p : c) {
+					if (null == p) continue;
+					final Comparable<?> v = ibs.m_61143_(p);
+					if (sbProp.length() >= 1) sbProp.append(',');
+					sbProp.append(p.m_61708_())
+						.append('=')
+						.append(null == v ? "[null]" : v.toString())
+					;
+				}
+				if (sbProp.length() <= 0) continue;
+
+				sb.append(String.format("%s:%s (state ID=%d)\n", b.m_7705_(), sbProp.toString(), Integer.valueOf(Block.m_49956_(ibs))));
+			}
+		}
+		LOGGER.info(sb.toString());
     }
 
 	static List<Object> getBlockIds(){

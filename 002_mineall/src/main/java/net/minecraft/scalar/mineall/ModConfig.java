@@ -1,0 +1,75 @@
+package net.minecraft.scalar.mineall;
+
+import java.io.IOException;
+import java.io.StringReader;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Properties;
+
+import net.minecraftforge.eventbus.api.IEventBus;
+
+/** config/(MODID).cfg と @ModProperty の static フィールドを結ぶ */
+public class ModConfig {
+
+    private static List<Field> _fields;
+    private static Path _file;
+    private static String _loaded;
+
+    /** 設定ファイルが無ければ既定値で作り、すぐにフィールドへ読み込む */
+    public static void configure(Class<?> c, IEventBus bus) {
+        _fields = Arrays.stream(c.getFields()).filter(f -> f.isAnnotationPresent(ModProperty.class)).toList();
+        _loaded = null;
+        try {
+            _file = Path.of("config", c.getField("MODID").get(null) + ".cfg");
+            if (Files.notExists(_file)) {
+                StringBuilder sb = new StringBuilder();
+                for (Field f : _fields) {
+                    String comment = f.getAnnotation(ModProperty.class).comment();
+                    sb.append(comment.isEmpty() ? "" : "# " + comment + "\n").append(f.getName()).append('=').append(defaultValue(f)).append('\n');
+                }
+                Files.createDirectories(_file.getParent());
+                Files.writeString(_file, sb);
+            }
+        } catch (ReflectiveOperationException | IOException e) {
+            throw new IllegalStateException(e);
+        }
+        checkAndReload();
+    }
+
+    /** 前回読み込んだ後に書き換えられていれば読み直して true を返す。無い項目は既定値にする */
+    public static boolean checkAndReload() {
+        try {
+            String text = Files.readString(_file);
+            if (text.equals(_loaded)) {
+                return false;
+            }
+            Properties props = new Properties();
+            props.load(new StringReader(text));
+            for (Field f : _fields) {
+                String v = props.getProperty(f.getName(), defaultValue(f)).trim();
+                f.set(null, int.class == f.getType() ? (Object) Integer.valueOf(v) : boolean.class == f.getType() ? (Object) Boolean.valueOf(v) : v);
+            }
+            _loaded = text;
+            return true;
+        } catch (ReflectiveOperationException | IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String defaultValue(Field f) {
+        ModProperty p = f.getAnnotation(ModProperty.class);
+        return int.class == f.getType() ? "" + p.defaultInt() : boolean.class == f.getType() ? "" + p.defaultBoolean() : p.defaultString();
+    }
+
+    /** KEY_M、KEY_5、KEY_F1 のようなキー名を GLFW のキーコードにする。分からない名前は -1 */
+    public static int getKeyboardNo(String name) {
+        String key = name.trim().toUpperCase().replaceFirst("^KEY_", "");
+        if (key.matches("[A-Z0-9]")) {
+            return key.charAt(0);
+        }
+        return key.matches("F[0-9]{1,2}") ? 289 + Integer.parseInt(key.substring(1)) : -1;
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in for Forge's event bus: it really dispatches each posted event to the listeners that take it.
+package net.minecraftforge.eventbus.api;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+public class IEventBus {
+	private final List<Consumer<Event>> listeners = new ArrayList<>();
+
+	/** Listens with each public {@code @SubscribeEvent} method of target, for the events of its parameter's type. */
+	public void register(Object target) {
+		for (Method m : target.getClass().getMethods()) {
+			if (m.isAnnotationPresent(SubscribeEvent.class)) {
+				listeners.add(event -> {
+					if (m.getParameterTypes()[0].isInstance(event)) {
+						try { m.invoke(target, event); } catch (InvocationTargetException e) {
+							throw new RuntimeException(e.getCause());
+						} catch (IllegalAccessException e) { throw new IllegalStateException(e); }
+					}
+				});
+			}
+		}
+	}
+	/** The listener's event type is erased: an event of another type fails its cast in this frame and is passed over. */
+	@SuppressWarnings("unchecked")
+	public <T extends Event> void addListener(Consumer<T> listener) {
+		listeners.add(event -> {
+			try { ((Consumer<Event>) listener).accept(event); } catch (ClassCastException e) {
+				if (!IEventBus.class.getName().equals(e.getStackTrace()[0].getClassName())) { throw e; }
+			}
+		});
+	}
+	public void post(Event event) {
+		for (Consumer<Event> listener : new ArrayList<>(listeners)) { listener.accept(event); }
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for the client's connection to its integrated server: a custom payload reaches the
+// listeners of the channel of its name, with the player as its sender.
+package net.minecraft.client.network;
+
+import net.minecraft.network.play.client.CPacketCustomPayload;
+import net.minecraftforge.fml.network.NetworkEvent;
+import net.minecraftforge.fml.network.NetworkRegistry;
+import standin.Launcher;
+
+public class NetHandlerPlayClient {
+	public void func_147297_a(CPacketCustomPayload packet) { NetworkRegistry.channels.get(packet.channel).post(new NetworkEvent(packet.data, Launcher.player)); }
+}

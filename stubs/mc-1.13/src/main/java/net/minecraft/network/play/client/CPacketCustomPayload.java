@@ -1,0 +1,15 @@
+// Stand-in for the game's custom payload packet from the client: a channel name and bytes.
+package net.minecraft.network.play.client;
+
+import io.netty.buffer.ByteBuf;
+import net.minecraft.util.ResourceLocation;
+
+public class CPacketCustomPayload {
+	public final ResourceLocation channel;
+	public final ByteBuf data;
+
+	public CPacketCustomPayload(ResourceLocation channel, ByteBuf data) {
+		this.channel = channel;
+		this.data = data;
+	}
+}

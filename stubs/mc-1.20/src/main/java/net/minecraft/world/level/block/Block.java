@@ -1,0 +1,48 @@
+// Stand-in for the game's block: a name and its states. Broken by a player, it drops its own item.
+package net.minecraft.world.level.block;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import com.google.common.collect.ImmutableList;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class Block {
+	private static final List<BlockState> STATE_IDS = new ArrayList<>();
+	public final ResourceLocation name;
+	private final StateDefinition stateDefinition;
+
+	/** A block whose states are the values of property, or one state when it is null. */
+	public <T extends Comparable<T>> Block(ResourceLocation name, Property<T> property) {
+		this.name = name;
+		List<BlockState> states = new ArrayList<>();
+		if (null == property) { states.add(new BlockState(this, Map.of())); } else {
+			for (T value : property.values) { states.add(new BlockState(this, Map.of(property, value))); }
+		}
+		stateDefinition = new StateDefinition(ImmutableList.copyOf(states));
+		STATE_IDS.addAll(stateDefinition.m_61056_());
+	}
+	public BlockState m_49966_() { return stateDefinition.m_61056_().get(0); }
+	public StateDefinition m_49965_() { return stateDefinition; }
+	public String m_7705_() { return "block." + name.namespace() + "." + name.path(); }
+	public static int m_49956_(BlockState state) { return STATE_IDS.indexOf(state); }
+	public void m_6240_(Level level, Player player, BlockPos pos, BlockState state, Object blockEntity, ItemStack tool) {
+		ItemStack drop = new ItemStack(ForgeRegistries.ITEMS.getValue(name), 1);
+		level.entities.add(new ItemEntity(level, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, drop));
+	}
+	public void m_49805_(ServerLevel level, BlockPos pos, int amount) { level.experience += amount; }
+	@Override
+	public String toString() { return "Block{" + name + "}"; }
+}

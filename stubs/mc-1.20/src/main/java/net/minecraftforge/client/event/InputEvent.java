@@ -1,0 +1,18 @@
+// Stand-in for Forge's client input events: a key with its GLFW code and action (1 = press).
+package net.minecraftforge.client.event;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class InputEvent extends Event {
+	public static class Key extends InputEvent {
+		private final int key;
+		private final int action;
+
+		public Key(int key, int action) {
+			this.key = key;
+			this.action = action;
+		}
+		public int getKey() { return key; }
+		public int getAction() { return action; }
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Forge's packet targets: the only one here is the server.
+package net.minecraftforge.network;
+
+public class PacketDistributor {
+	public static final PacketDistributor SERVER = new PacketDistributor();
+
+	public PacketDistributor noArg() { return this; }
+}

@@ -1,0 +1,28 @@
+// Stand-in for Forge's registries, holding a few of the game's blocks, each with its item, and tools
+// with the damage they take before they break.
+package net.minecraftforge.registries;
+
+import java.util.List;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.properties.Property;
+
+public class ForgeRegistries {
+	public static final IForgeRegistry<Block> BLOCKS = new IForgeRegistry<>();
+	public static final IForgeRegistry<Item> ITEMS = new IForgeRegistry<>();
+
+	static {
+		for (String name : ("air stone dirt bedrock granite diorite andesite obsidian coal_ore iron_ore gold_ore"
+				+ " diamond_ore redstone_ore deepslate_iron_ore ancient_debris").split(" ")) {
+			ResourceLocation key = new ResourceLocation(name);
+			BLOCKS.register(key, new Block(key, name.endsWith("redstone_ore") ? new Property<>("lit", List.of(false, true)) : null));
+			ITEMS.register(key, new Item(key, 0));
+		}
+		for (String tool : "wooden_pickaxe:59 stone_pickaxe:131 iron_pickaxe:250 golden_pickaxe:32 diamond_pickaxe:1561 iron_shovel:250".split(" ")) {
+			ResourceLocation key = new ResourceLocation(tool.split(":")[0]);
+			ITEMS.register(key, new Item(key, Integer.parseInt(tool.split(":")[1])));
+		}
+	}
+}

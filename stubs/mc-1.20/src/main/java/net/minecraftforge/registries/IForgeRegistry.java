@@ -1,0 +1,23 @@
+// Stand-in for Forge's registry: values by name in the order registered, air for an unknown name.
+package net.minecraftforge.registries;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class IForgeRegistry<V> implements Iterable<V> {
+	private final Map<ResourceLocation, V> values = new LinkedHashMap<>();
+
+	public V getValue(ResourceLocation name) { return values.getOrDefault(name, values.get(new ResourceLocation("air"))); }
+	public ResourceLocation getKey(V value) {
+		for (Map.Entry<ResourceLocation, V> e : values.entrySet()) {
+			if (e.getValue() == value) { return e.getKey(); }
+		}
+		return null;
+	}
+	@Override
+	public Iterator<V> iterator() { return values.values().iterator(); }
+	void register(ResourceLocation name, V value) { values.put(name, value); }
+}
