@@ -15,7 +15,6 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 public abstract class Host {
-	/** Constructs the mod class as the loader does, then posts the setup events to its mod event bus. */
 	public void start(String modClass) throws ReflectiveOperationException {
 		MinecraftForge.EVENT_BUS = new IEventBus();
 		FMLJavaModLoadingContext.reset();
@@ -24,7 +23,6 @@ public abstract class Host {
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new FMLClientSetupEvent());
 	}
-	/** Carries out each line of commands and returns what they print. */
 	public String run(String lines) {
 		StringBuilder out = new StringBuilder();
 		for (String line : lines.split("\n")) {
@@ -55,15 +53,12 @@ public abstract class Host {
 
 	protected abstract void hold(String item, int damage);
 
-	/** A key press, GLFW's code. */
 	protected abstract Event key(int code);
 
 	protected abstract Event click(int x, int y, int z, LogicalSide side);
 
-	/** The server tick's start or end. */
 	protected abstract Event tick(boolean end);
 
-	/** Blocks left, item entities with counts and places, the player's hand and inventory, experience dropped. */
 	protected abstract String show();
 
 	protected static void main(Host host, String[] args) throws Exception {

@@ -17,28 +17,20 @@ import net.minecraftforge.fml.LogicalSide;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 
 public class Launcher extends Host {
-	/** The one player, whom the server takes as the sender of the client's payloads. */
 	public static EntityPlayer player;
 	private final World world = new World();
 
 	public Launcher() { player = new EntityPlayer(world); }
-	@Override
 	protected void block(int x, int y, int z, String name) { world.blocks.put(new BlockPos(x, y, z), IRegistry.field_212618_g.func_82594_a(new ResourceLocation(name)).func_176223_P()); }
-	@Override
 	protected void player(double x, double y, double z) { player.func_70107_b(x, y, z); }
-	@Override
 	protected void hold(String item, int damage) {
 		ItemStack stack = new ItemStack(IRegistry.field_212630_s.func_82594_a(new ResourceLocation(item)), 1);
 		stack.damage = damage;
 		player.func_184611_a(EnumHand.MAIN_HAND, stack);
 	}
-	@Override
 	protected Event key(int code) { return new InputEvent.KeyInputEvent(code, 1); }
-	@Override
 	protected Event click(int x, int y, int z, LogicalSide side) { return new PlayerInteractEvent.LeftClickBlock(player, new BlockPos(x, y, z), side); }
-	@Override
 	protected Event tick(boolean end) { return new TickEvent.ServerTickEvent(end ? TickEvent.Phase.END : TickEvent.Phase.START); }
-	@Override
 	protected String show() {
 		StringBuilder out = new StringBuilder();
 		world.blocks.forEach((p, state) -> out.append(String.format("block %d %d %d %s%n", p.x(), p.y(), p.z(), state.func_177230_c().name)));

@@ -17,28 +17,20 @@ import net.minecraftforge.fml.LogicalSide;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Launcher extends Host {
-	/** The one player, whom the server takes as the sender of the client's messages. */
 	public static Player player;
 	private final ServerLevel level = new ServerLevel();
 
 	public Launcher() { player = new Player(level); }
-	@Override
 	protected void block(int x, int y, int z, String name) { level.blocks.put(new BlockPos(x, y, z), ForgeRegistries.BLOCKS.getValue(new ResourceLocation(name)).m_49966_()); }
-	@Override
 	protected void player(double x, double y, double z) { player.m_6034_(x, y, z); }
-	@Override
 	protected void hold(String item, int damage) {
 		ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(item)), 1);
 		stack.damage = damage;
 		player.m_8061_(EquipmentSlot.MAINHAND, stack);
 	}
-	@Override
 	protected Event key(int code) { return new InputEvent.Key(code, 1); }
-	@Override
 	protected Event click(int x, int y, int z, LogicalSide side) { return new PlayerInteractEvent.LeftClickBlock(player, new BlockPos(x, y, z), side); }
-	@Override
 	protected Event tick(boolean end) { return new TickEvent.ServerTickEvent(end ? TickEvent.Phase.END : TickEvent.Phase.START); }
-	@Override
 	protected String show() {
 		StringBuilder out = new StringBuilder();
 		level.blocks.forEach((p, state) -> out.append(String.format("block %d %d %d %s%n", p.x(), p.y(), p.z(), state.m_60734_().name)));

@@ -23,25 +23,19 @@ public class Block {
 	public final ResourceLocation name;
 	private final StateContainer stateContainer;
 
-	/** A block whose states are the values of property, or one state when it is null. */
 	public <T extends Comparable<T>> Block(ResourceLocation name, IProperty<T> property) {
 		this.name = name;
-		List<IBlockState> states = new ArrayList<>();
-		if (null == property) { states.add(new IBlockState(this, Map.of())); } else {
-			for (T value : property.values) { states.add(new IBlockState(this, Map.of(property, value))); }
-		}
-		stateContainer = new StateContainer(ImmutableList.copyOf(states));
-		STATE_IDS.addAll(states);
+		stateContainer = new StateContainer(null == property ? ImmutableList.of(new IBlockState(this, Map.of()))
+				: property.values().stream().map(v -> new IBlockState(this, Map.of(property, v))).collect(ImmutableList.toImmutableList()));
+		STATE_IDS.addAll(stateContainer.func_177619_a());
 	}
 	public IBlockState func_176223_P() { return stateContainer.func_177619_a().get(0); }
 	public StateContainer func_176194_O() { return stateContainer; }
 	public String func_149739_a() { return "block." + name.namespace() + "." + name.path(); }
 	public static int func_196246_j(IBlockState state) { return STATE_IDS.indexOf(state); }
 	public void func_180657_a(World world, EntityPlayer player, BlockPos pos, IBlockState state, Object tileEntity, ItemStack tool) {
-		ItemStack drop = new ItemStack(IRegistry.field_212630_s.func_82594_a(name), 1);
-		world.entities.add(new EntityItem(world, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, drop));
+		world.entities.add(new EntityItem(world, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, new ItemStack(IRegistry.field_212630_s.func_82594_a(name), 1)));
 	}
 	public void func_180637_b(World world, BlockPos pos, int amount) { world.experience += amount; }
-	@Override
 	public String toString() { return "Block{" + name + "}"; }
 }

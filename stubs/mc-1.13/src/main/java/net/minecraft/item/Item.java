@@ -3,14 +3,6 @@ package net.minecraft.item;
 
 import net.minecraft.util.ResourceLocation;
 
-public class Item {
-	public final ResourceLocation name;
-	public final int maxDamage;
-
-	public Item(ResourceLocation name, int maxDamage) {
-		this.name = name;
-		this.maxDamage = maxDamage;
-	}
-	@Override
+public record Item(ResourceLocation name, int maxDamage) {
 	public String toString() { return name.toString(); }
 }

@@ -23,9 +23,8 @@ public class ItemStack {
 	public int func_77952_i() { return damage; }
 	public void func_190917_f(int n) { count += n; }
 	public boolean func_190926_b() { return count <= 0; }
-	/** Mining a block wears a tool by one; at its max damage it breaks and the stack is used up. */
 	public void func_179548_a(World world, IBlockState state, BlockPos pos, EntityPlayer player) {
-		if (0 < count && 0 < item.maxDamage && ++damage >= item.maxDamage) {
+		if (0 < count && 0 < item.maxDamage() && ++damage >= item.maxDamage()) {
 			count--;
 			damage = 0;
 		}
@@ -35,6 +34,5 @@ public class ItemStack {
 		copy.damage = damage;
 		return copy;
 	}
-	@Override
 	public String toString() { return item + " x" + count + (0 < damage ? " damage " + damage : ""); }
 }

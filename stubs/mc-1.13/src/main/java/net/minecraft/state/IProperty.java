@@ -3,13 +3,5 @@ package net.minecraft.state;
 
 import java.util.List;
 
-public class IProperty<T extends Comparable<T>> {
-	private final String name;
-	public final List<T> values;
-
-	public IProperty(String name, List<T> values) {
-		this.name = name;
-		this.values = values;
-	}
-	public String func_177701_a() { return name; }
+public record IProperty<T extends Comparable<T>>(String func_177701_a, List<T> values) {
 }

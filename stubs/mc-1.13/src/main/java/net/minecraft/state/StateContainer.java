@@ -5,9 +5,5 @@ import com.google.common.collect.ImmutableList;
 
 import net.minecraft.block.state.IBlockState;
 
-public class StateContainer {
-	private final ImmutableList<IBlockState> states;
-
-	public StateContainer(ImmutableList<IBlockState> states) { this.states = states; }
-	public ImmutableList<IBlockState> func_177619_a() { return states; }
+public record StateContainer(ImmutableList<IBlockState> func_177619_a) {
 }

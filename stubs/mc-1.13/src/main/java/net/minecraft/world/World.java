@@ -19,7 +19,6 @@ public class World {
 
 	public IBlockState func_180495_p(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.field_150350_a.func_176223_P()); }
 	public List<Entity> func_72839_b(Entity except, AxisAlignedBB box) { return entities.stream().filter(e -> e != except && box.contains(e.posX, e.posY, e.posZ)).toList(); }
-	/** No block here has a tile entity. */
 	public Object func_175625_s(BlockPos pos) { return null; }
 	public boolean func_175698_g(BlockPos pos) { return null != blocks.remove(pos); }
 }

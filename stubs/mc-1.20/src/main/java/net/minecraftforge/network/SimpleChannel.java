@@ -16,7 +16,6 @@ public class SimpleChannel {
 	private final Map<Class<?>, MessageBuilder<?>> messages = new HashMap<>();
 
 	public <M> MessageBuilder<M> messageBuilder(Class<M> type) { return new MessageBuilder<>(type); }
-	@SuppressWarnings("unchecked")
 	public <M> void send(M message, PacketDistributor target) {
 		MessageBuilder<M> builder = (MessageBuilder<M>) messages.get(message.getClass());
 		ByteBuf buffer = Unpooled.buffer();

@@ -17,7 +17,6 @@ public class IForgeRegistry<V> implements Iterable<V> {
 		}
 		return null;
 	}
-	@Override
 	public Iterator<V> iterator() { return values.values().iterator(); }
 	void register(ResourceLocation name, V value) { values.put(name, value); }
 }

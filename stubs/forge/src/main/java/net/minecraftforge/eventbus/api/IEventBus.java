@@ -10,7 +10,6 @@ import java.util.function.Consumer;
 public class IEventBus {
 	private final List<Consumer<Event>> listeners = new ArrayList<>();
 
-	/** Listens with each public {@code @SubscribeEvent} method of target, for the events of its parameter's type. */
 	public void register(Object target) {
 		for (Method m : target.getClass().getMethods()) {
 			if (m.isAnnotationPresent(SubscribeEvent.class)) {
@@ -24,8 +23,6 @@ public class IEventBus {
 			}
 		}
 	}
-	/** The listener's event type is erased: an event of another type fails its cast in this frame and is passed over. */
-	@SuppressWarnings("unchecked")
 	public <T extends Event> void addListener(Consumer<T> listener) {
 		listeners.add(event -> {
 			try { ((Consumer<Event>) listener).accept(event); } catch (ClassCastException e) {

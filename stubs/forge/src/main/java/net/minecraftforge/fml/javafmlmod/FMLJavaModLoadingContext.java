@@ -8,7 +8,6 @@ public class FMLJavaModLoadingContext {
 	private final IEventBus modEventBus = new IEventBus();
 
 	public static FMLJavaModLoadingContext get() { return current; }
-	/** The launcher starts each mod with a fresh mod event bus. */
 	public static void reset() { current = new FMLJavaModLoadingContext(); }
 	public IEventBus getModEventBus() { return modEventBus; }
 }

@@ -17,6 +17,5 @@ public class IBlockState {
 	}
 	public Block func_177230_c() { return block; }
 	public Collection<IProperty<?>> func_206869_a() { return values.keySet(); }
-	@SuppressWarnings("unchecked")
 	public <T extends Comparable<T>> T func_177229_b(IProperty<T> property) { return (T) values.get(property); }
 }

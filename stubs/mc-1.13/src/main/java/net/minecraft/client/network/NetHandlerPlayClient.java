@@ -8,5 +8,5 @@ import net.minecraftforge.fml.network.NetworkRegistry;
 import standin.Launcher;
 
 public class NetHandlerPlayClient {
-	public void func_147297_a(CPacketCustomPayload packet) { NetworkRegistry.channels.get(packet.channel).post(new NetworkEvent(packet.data, Launcher.player)); }
+	public void func_147297_a(CPacketCustomPayload packet) { NetworkRegistry.channels.get(packet.channel()).post(new NetworkEvent(packet.data(), () -> new NetworkEvent.Context(Launcher.player))); }
 }

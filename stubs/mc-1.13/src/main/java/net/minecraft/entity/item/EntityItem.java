@@ -18,7 +18,6 @@ public class EntityItem extends Entity {
 	public void func_174868_q() { pickupDelay = 0; }
 	public ItemStack func_92059_d() { return stack; }
 	public void func_92058_a(ItemStack stack) { this.stack = stack; }
-	@Override
 	public void func_70100_b_(EntityPlayer player) {
 		if (0 == pickupDelay) {
 			player.inventory.add(stack);

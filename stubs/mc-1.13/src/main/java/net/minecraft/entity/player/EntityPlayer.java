@@ -16,7 +16,6 @@ public class EntityPlayer extends Entity {
 	public EntityPlayer(World world) { super(world); }
 	public ItemStack func_184614_ca() { return mainHand; }
 	public ItemStack func_184586_b(EnumHand hand) { return EnumHand.MAIN_HAND == hand ? mainHand : ItemStack.field_190927_a; }
-	/** The hand in use; the stand-in player only uses the main hand. */
 	public EnumHand func_184600_cs() { return EnumHand.MAIN_HAND; }
 	public void func_184611_a(EnumHand hand, ItemStack stack) {
 		if (EnumHand.MAIN_HAND == hand) { mainHand = stack; }

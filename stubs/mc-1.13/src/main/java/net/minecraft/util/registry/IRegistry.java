@@ -37,6 +37,5 @@ public class IRegistry<T> implements Iterable<T> {
 		}
 		return null;
 	}
-	@Override
 	public Iterator<T> iterator() { return values.values().iterator(); }
 }

@@ -20,9 +20,8 @@ public class ItemStack {
 	public Item m_41720_() { return item; }
 	public int m_41773_() { return damage; }
 	public void m_41769_(int n) { count += n; }
-	/** Mining a block wears a tool by one; at its max damage it breaks and the stack is used up. */
 	public void m_41686_(Level level, BlockState state, BlockPos pos, Player player) {
-		if (0 < count && 0 < item.maxDamage && ++damage >= item.maxDamage) {
+		if (0 < count && 0 < item.maxDamage() && ++damage >= item.maxDamage()) {
 			count--;
 			damage = 0;
 		}
@@ -32,6 +31,5 @@ public class ItemStack {
 		copy.damage = damage;
 		return copy;
 	}
-	@Override
 	public String toString() { return item + " x" + count + (0 < damage ? " damage " + damage : ""); }
 }

@@ -19,7 +19,6 @@ public class Level {
 
 	public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_()); }
 	public List<Entity> m_45933_(Entity except, AABB box) { return entities.stream().filter(e -> e != except && box.contains(e.x, e.y, e.z)).toList(); }
-	/** No block here has a block entity. */
 	public Object m_7702_(BlockPos pos) { return null; }
 	public boolean m_7471_(BlockPos pos, boolean isMoving) { return null != blocks.remove(pos); }
 }

@@ -4,12 +4,5 @@ package net.minecraft.network.play.client;
 import io.netty.buffer.ByteBuf;
 import net.minecraft.util.ResourceLocation;
 
-public class CPacketCustomPayload {
-	public final ResourceLocation channel;
-	public final ByteBuf data;
-
-	public CPacketCustomPayload(ResourceLocation channel, ByteBuf data) {
-		this.channel = channel;
-		this.data = data;
-	}
+public record CPacketCustomPayload(ResourceLocation channel, ByteBuf data) {
 }

@@ -10,7 +10,6 @@ import net.minecraftforge.fml.network.NetworkEvent;
 public class EventNetworkChannel {
 	private final List<Consumer<NetworkEvent>> listeners = new ArrayList<>();
 
-	@SuppressWarnings("unchecked")
 	public <T extends NetworkEvent> void addListener(Consumer<T> listener) { listeners.add((Consumer<NetworkEvent>) listener); }
 	public void post(NetworkEvent event) { listeners.forEach(l -> l.accept(event)); }
 }

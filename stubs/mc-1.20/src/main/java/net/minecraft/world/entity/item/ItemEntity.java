@@ -18,7 +18,6 @@ public class ItemEntity extends Entity {
 	public void m_32061_() { pickupDelay = 0; }
 	public ItemStack m_32055_() { return stack; }
 	public void m_32045_(ItemStack stack) { this.stack = stack; }
-	@Override
 	public void m_6123_(Player player) {
 		if (0 == pickupDelay) {
 			player.inventory.add(stack);

@@ -24,14 +24,10 @@ public class Block {
 	public final ResourceLocation name;
 	private final StateDefinition stateDefinition;
 
-	/** A block whose states are the values of property, or one state when it is null. */
 	public <T extends Comparable<T>> Block(ResourceLocation name, Property<T> property) {
 		this.name = name;
-		List<BlockState> states = new ArrayList<>();
-		if (null == property) { states.add(new BlockState(this, Map.of())); } else {
-			for (T value : property.values) { states.add(new BlockState(this, Map.of(property, value))); }
-		}
-		stateDefinition = new StateDefinition(ImmutableList.copyOf(states));
+		stateDefinition = new StateDefinition(null == property ? ImmutableList.of(new BlockState(this, Map.of()))
+				: property.values().stream().map(v -> new BlockState(this, Map.of(property, v))).collect(ImmutableList.toImmutableList()));
 		STATE_IDS.addAll(stateDefinition.m_61056_());
 	}
 	public BlockState m_49966_() { return stateDefinition.m_61056_().get(0); }
@@ -39,10 +35,8 @@ public class Block {
 	public String m_7705_() { return "block." + name.namespace() + "." + name.path(); }
 	public static int m_49956_(BlockState state) { return STATE_IDS.indexOf(state); }
 	public void m_6240_(Level level, Player player, BlockPos pos, BlockState state, Object blockEntity, ItemStack tool) {
-		ItemStack drop = new ItemStack(ForgeRegistries.ITEMS.getValue(name), 1);
-		level.entities.add(new ItemEntity(level, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, drop));
+		level.entities.add(new ItemEntity(level, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, new ItemStack(ForgeRegistries.ITEMS.getValue(name), 1)));
 	}
 	public void m_49805_(ServerLevel level, BlockPos pos, int amount) { level.experience += amount; }
-	@Override
 	public String toString() { return "Block{" + name + "}"; }
 }

@@ -19,6 +19,5 @@ public class BlockState {
 	public Block m_60734_() { return block; }
 	public boolean m_204336_(Predicate<Block> tag) { return tag.test(block); }
 	public Collection<Property<?>> m_61147_() { return values.keySet(); }
-	@SuppressWarnings("unchecked")
 	public <T extends Comparable<T>> T m_61143_(Property<T> property) { return (T) values.get(property); }
 }

@@ -3,9 +3,5 @@ package net.minecraft.world.level.block.state;
 
 import com.google.common.collect.ImmutableList;
 
-public class StateDefinition {
-	private final ImmutableList<BlockState> states;
-
-	public StateDefinition(ImmutableList<BlockState> states) { this.states = states; }
-	public ImmutableList<BlockState> m_61056_() { return states; }
+public record StateDefinition(ImmutableList<BlockState> m_61056_) {
 }

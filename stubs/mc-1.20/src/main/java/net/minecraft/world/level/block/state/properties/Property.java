@@ -3,13 +3,5 @@ package net.minecraft.world.level.block.state.properties;
 
 import java.util.List;
 
-public class Property<T extends Comparable<T>> {
-	private final String name;
-	public final List<T> values;
-
-	public Property(String name, List<T> values) {
-		this.name = name;
-		this.values = values;
-	}
-	public String m_61708_() { return name; }
+public record Property<T extends Comparable<T>>(String m_61708_, List<T> values) {
 }
