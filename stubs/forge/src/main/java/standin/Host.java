@@ -1,6 +1,5 @@
-// Stand-in for the game's launcher and Forge's mod loader: the part of the host that both game
-// stand-ins share. It loads one mod into a fresh game, then carries out commands, one a line:
-// block X Y Z NAME, player X Y Z, hold ITEM [DAMAGE], key KEY (M, or a GLFW code), click X Y Z, tick, show.
+// Stand-in for the game's launcher and Forge's mod loader, shared by both game stand-ins: loads one mod,
+// then runs commands: block X Y Z NAME, player X Y Z, hold ITEM [DAMAGE], key M, click X Y Z, tick, show.
 package standin;
 
 import java.io.BufferedReader;
@@ -48,19 +47,12 @@ public abstract class Host {
 	}
 	private static int i(String[] words, int index) { return Integer.parseInt(words[index]); }
 	protected abstract void block(int x, int y, int z, String name);
-
 	protected abstract void player(double x, double y, double z);
-
 	protected abstract void hold(String item, int damage);
-
 	protected abstract Event key(int code);
-
 	protected abstract Event click(int x, int y, int z, LogicalSide side);
-
 	protected abstract Event tick(boolean end);
-
 	protected abstract String show();
-
 	protected static void main(Host host, String[] args) throws Exception {
 		host.start(args[0]);
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));

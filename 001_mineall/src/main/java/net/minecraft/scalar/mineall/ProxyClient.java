@@ -12,13 +12,8 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.LogicalSide;
 import net.minecraftforge.network.PacketDistributor;
 
-import org.apache.logging.log4j.LogManager;
-import org.apache.logging.log4j.Logger;
-
 /** クライアントのプロキシ。キーで一括破壊を切り替え、左クリックしたブロックをサーバへ送る */
 public class ProxyClient implements IProxy {
-
-	private static final Logger LOGGER = LogManager.getLogger();
 
 	private static final int GLFW_PRESS = 1;
 
@@ -36,7 +31,6 @@ public class ProxyClient implements IProxy {
 	public void onKeyInput(InputEvent.Key event) {
 		if (GLFW_PRESS == event.getAction() && mod_MineAllSMP._mod.key_no == event.getKey()) {
 			enabled = !enabled;
-			LOGGER.info("MineAll {}", enabled ? "on" : "off");
 		}
 	}
 

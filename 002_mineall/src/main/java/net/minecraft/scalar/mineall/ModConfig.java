@@ -64,12 +64,9 @@ public class ModConfig {
         return int.class == f.getType() ? "" + p.defaultInt() : boolean.class == f.getType() ? "" + p.defaultBoolean() : p.defaultString();
     }
 
-    /** KEY_M、KEY_5、KEY_F1 のようなキー名を GLFW のキーコードにする。分からない名前は -1 */
+    /** KEY_M、KEY_5 のようなキー名を GLFW のキーコードにする。分からない名前は -1 */
     public static int getKeyboardNo(String name) {
         String key = name.trim().toUpperCase().replaceFirst("^KEY_", "");
-        if (key.matches("[A-Z0-9]")) {
-            return key.charAt(0);
-        }
-        return key.matches("F[0-9]{1,2}") ? 289 + Integer.parseInt(key.substring(1)) : -1;
+        return key.matches("[A-Z0-9]") ? key.charAt(0) : -1;
     }
 }

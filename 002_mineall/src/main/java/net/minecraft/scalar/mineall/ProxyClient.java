@@ -17,12 +17,8 @@ import net.minecraftforge.fml.LogicalSide;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
-import org.apache.logging.log4j.LogManager;
-import org.apache.logging.log4j.Logger;
-
 /** クライアント側。キーで一括破壊を切り替え、左クリックしたブロックをサーバへ送る */
 public class ProxyClient {
-    private static final Logger LOGGER = LogManager.getLogger();
     private static final int GLFW_PRESS = 1;
 
     private final mod_MineAllSMP _mod;
@@ -46,7 +42,6 @@ public class ProxyClient {
     public void onKeyInput(InputEvent.KeyInputEvent event) {
         if (GLFW_PRESS == event.getAction() && _mod.key_no == event.getKey()) {
             enabled = !enabled;
-            LOGGER.info("MineAll {}", enabled ? "on" : "off");
         }
     }
 

@@ -29,18 +29,9 @@ public class SimpleChannel {
 		private BiConsumer<M, CustomPayloadEvent.Context> consumer;
 
 		MessageBuilder(Class<M> type) { this.type = type; }
-		public MessageBuilder<M> encoder(BiConsumer<M, ByteBuf> encoder) {
-			this.encoder = encoder;
-			return this;
-		}
-		public MessageBuilder<M> decoder(Function<ByteBuf, M> decoder) {
-			this.decoder = decoder;
-			return this;
-		}
-		public MessageBuilder<M> consumerMainThread(BiConsumer<M, CustomPayloadEvent.Context> consumer) {
-			this.consumer = consumer;
-			return this;
-		}
+		public MessageBuilder<M> encoder(BiConsumer<M, ByteBuf> encoder) { this.encoder = encoder; return this; }
+		public MessageBuilder<M> decoder(Function<ByteBuf, M> decoder) { this.decoder = decoder; return this; }
+		public MessageBuilder<M> consumerMainThread(BiConsumer<M, CustomPayloadEvent.Context> consumer) { this.consumer = consumer; return this; }
 		public void add() { messages.put(type, this); }
 	}
 }

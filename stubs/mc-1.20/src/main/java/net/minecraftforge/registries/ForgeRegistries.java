@@ -14,13 +14,12 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<Item> ITEMS = new IForgeRegistry<>();
 
 	static {
-		for (String name : ("air stone dirt bedrock granite diorite andesite obsidian coal_ore iron_ore gold_ore"
-				+ " diamond_ore redstone_ore deepslate_iron_ore ancient_debris").split(" ")) {
+		for (String name : "air stone bedrock coal_ore iron_ore redstone_ore".split(" ")) {
 			ResourceLocation key = new ResourceLocation(name);
 			BLOCKS.register(key, new Block(key, name.endsWith("redstone_ore") ? new Property<>("lit", List.of(false, true)) : null));
 			ITEMS.register(key, new Item(key, 0));
 		}
-		for (String tool : "wooden_pickaxe:59 stone_pickaxe:131 iron_pickaxe:250 golden_pickaxe:32 diamond_pickaxe:1561 iron_shovel:250".split(" ")) {
+		for (String tool : "iron_pickaxe:250 iron_shovel:250".split(" ")) {
 			ResourceLocation key = new ResourceLocation(tool.split(":")[0]);
 			ITEMS.register(key, new Item(key, Integer.parseInt(tool.split(":")[1])));
 		}

@@ -11,12 +11,7 @@ public class IForgeRegistry<V> implements Iterable<V> {
 	private final Map<ResourceLocation, V> values = new LinkedHashMap<>();
 
 	public V getValue(ResourceLocation name) { return values.getOrDefault(name, values.get(new ResourceLocation("air"))); }
-	public ResourceLocation getKey(V value) {
-		for (Map.Entry<ResourceLocation, V> e : values.entrySet()) {
-			if (e.getValue() == value) { return e.getKey(); }
-		}
-		return null;
-	}
+	public ResourceLocation getKey(V value) { return values.keySet().stream().filter(k -> values.get(k) == value).findFirst().orElse(null); }
 	public Iterator<V> iterator() { return values.values().iterator(); }
 	void register(ResourceLocation name, V value) { values.put(name, value); }
 }

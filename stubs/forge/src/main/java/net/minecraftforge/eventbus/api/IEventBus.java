@@ -1,7 +1,6 @@
 // Stand-in for Forge's event bus: it really dispatches each posted event to the listeners that take it.
 package net.minecraftforge.eventbus.api;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -15,9 +14,7 @@ public class IEventBus {
 			if (m.isAnnotationPresent(SubscribeEvent.class)) {
 				listeners.add(event -> {
 					if (m.getParameterTypes()[0].isInstance(event)) {
-						try { m.invoke(target, event); } catch (InvocationTargetException e) {
-							throw new RuntimeException(e.getCause());
-						} catch (IllegalAccessException e) { throw new IllegalStateException(e); }
+						try { m.invoke(target, event); } catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
 					}
 				});
 			}

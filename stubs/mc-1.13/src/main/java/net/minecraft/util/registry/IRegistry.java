@@ -19,23 +19,18 @@ public class IRegistry<T> implements Iterable<T> {
 	private final Map<ResourceLocation, T> values = new LinkedHashMap<>();
 
 	static {
-		for (String name : "air stone dirt bedrock granite diorite andesite obsidian coal_ore iron_ore gold_ore diamond_ore redstone_ore".split(" ")) {
+		for (String name : "air stone bedrock coal_ore iron_ore redstone_ore".split(" ")) {
 			ResourceLocation key = new ResourceLocation(name);
 			field_212618_g.values.put(key, new Block(key, "redstone_ore".equals(name) ? new IProperty<>("lit", List.of(false, true)) : null));
 			field_212630_s.values.put(key, new Item(key, 0));
 		}
-		for (String tool : "wooden_pickaxe:59 stone_pickaxe:131 iron_pickaxe:250 golden_pickaxe:32 diamond_pickaxe:1561 iron_shovel:250".split(" ")) {
+		for (String tool : "iron_pickaxe:250 iron_shovel:250".split(" ")) {
 			ResourceLocation key = new ResourceLocation(tool.split(":")[0]);
 			field_212630_s.values.put(key, new Item(key, Integer.parseInt(tool.split(":")[1])));
 		}
 	}
 	public T func_212608_b(ResourceLocation name) { return values.get(name); }
 	public T func_82594_a(ResourceLocation name) { return values.getOrDefault(name, values.get(new ResourceLocation("air"))); }
-	public ResourceLocation func_177774_c(T value) {
-		for (Map.Entry<ResourceLocation, T> e : values.entrySet()) {
-			if (e.getValue() == value) { return e.getKey(); }
-		}
-		return null;
-	}
+	public ResourceLocation func_177774_c(T value) { return values.keySet().stream().filter(k -> values.get(k) == value).findFirst().orElse(null); }
 	public Iterator<T> iterator() { return values.values().iterator(); }
 }
