@@ -1,5 +1,4 @@
-// Stand-in for the game 1.13.2 with Forge: plays the host's part for one mod in a world of its own,
-// client and server in one process as in a single-player game.
+// Stand-in for the game 1.13.2 with Forge: the host's part, client and server in one process.
 package standin;
 
 import net.minecraft.entity.item.EntityItem;

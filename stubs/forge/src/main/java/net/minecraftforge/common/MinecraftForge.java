@@ -1,4 +1,4 @@
-// Stand-in for Forge's game event bus; the launcher gives each new game a fresh one.
+// Stand-in for Forge's game event bus.
 package net.minecraftforge.common;
 
 import net.minecraftforge.eventbus.api.IEventBus;

@@ -1,5 +1,4 @@
-// Stand-in for Forge's choice of code by side. The stand-in host is a client with its
-// integrated server, as in a single-player game, so the client's code is the one that runs.
+// Stand-in for Forge's choice of code by side: the host is a single-player client, so the client's code runs.
 package net.minecraftforge.fml;
 
 import java.util.concurrent.Callable;

@@ -1,4 +1,4 @@
-// Stand-in for the game's block: a name and its states. Broken by a player, it drops its own item.
+// Stand-in for the game's block.
 package net.minecraft.block;
 
 import java.util.ArrayList;

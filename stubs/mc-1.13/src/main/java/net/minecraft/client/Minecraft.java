@@ -1,4 +1,4 @@
-// Stand-in for the game's client: only its connection to the server.
+// Stand-in for the game's client.
 package net.minecraft.client;
 
 import net.minecraft.client.network.NetHandlerPlayClient;

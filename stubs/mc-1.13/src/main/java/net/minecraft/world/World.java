@@ -1,4 +1,4 @@
-// Stand-in for the game's world: block states by position (air where none), its entities and the experience dropped.
+// Stand-in for the game's world.
 package net.minecraft.world;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the game's resource name: namespace:path, the namespace minecraft when left out.
+// Stand-in for the game's resource name.
 package net.minecraft.resources;
 
 public record ResourceLocation(String namespace, String path) {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's network channel builder; the stand-in host has no versions to check.
+// Stand-in for Forge's network channel builder.
 package net.minecraftforge.network;
 
 import java.util.function.BiPredicate;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's packet targets: the only one here is the server.
+// Stand-in for Forge's packet targets.
 package net.minecraftforge.network;
 
 public class PacketDistributor {

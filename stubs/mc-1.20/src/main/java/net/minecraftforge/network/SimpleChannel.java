@@ -1,5 +1,4 @@
-// Stand-in for Forge's message channel: a message sent from the client is encoded into bytes,
-// decoded from them and handed to the server's consumer, with the player as its sender.
+// Stand-in for Forge's message channel: a message from the client goes through its bytes to the server's consumer.
 package net.minecraftforge.network;
 
 import java.util.HashMap;

@@ -1,5 +1,4 @@
-// Stand-in for Forge's registries, holding a few of the game's blocks, each with its item, and tools
-// with the damage they take before they break.
+// Stand-in for Forge's registries: a few blocks with their items, and tools with their damage.
 package net.minecraftforge.registries;
 
 import java.util.List;

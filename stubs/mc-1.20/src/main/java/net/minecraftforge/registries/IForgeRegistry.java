@@ -1,4 +1,4 @@
-// Stand-in for Forge's registry: values by name in the order registered, air for an unknown name.
+// Stand-in for Forge's registry.
 package net.minecraftforge.registries;
 
 import java.util.Iterator;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's event bus: it really dispatches each posted event to the listeners that take it.
+// Stand-in for Forge's event bus.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Method;

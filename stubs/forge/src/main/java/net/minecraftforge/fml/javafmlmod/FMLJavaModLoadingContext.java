@@ -1,4 +1,4 @@
-// Stand-in for Forge's loading context: the mod event bus of the mod being loaded.
+// Stand-in for Forge's loading context.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.api.IEventBus;

@@ -1,5 +1,4 @@
-// Stand-in for the client's connection to its integrated server: a custom payload reaches the
-// listeners of the channel of its name, with the player as its sender.
+// Stand-in for the client's connection: a custom payload reaches the listeners of its channel, from the player.
 package net.minecraft.client.network;
 
 import net.minecraft.network.play.client.CPacketCustomPayload;

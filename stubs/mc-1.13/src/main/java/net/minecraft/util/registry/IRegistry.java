@@ -1,6 +1,5 @@
-// Stand-in for the game's registries, holding a few of its blocks, each with its item, and tools
-// with the damage they take before they break. func_212608_b gives null for an unknown name,
-// func_82594_a the registry's default, air.
+// Stand-in for the game's registries: a few blocks with their items, and tools with their damage.
+// func_212608_b gives null for an unknown name, func_82594_a air.
 package net.minecraft.util.registry;
 
 import java.util.Iterator;

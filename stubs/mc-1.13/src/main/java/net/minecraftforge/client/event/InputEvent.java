@@ -1,4 +1,4 @@
-// Stand-in for Forge's client input events: a key with its GLFW code and action (1 = press).
+// Stand-in for Forge's client input events.
 package net.minecraftforge.client.event;
 
 import net.minecraftforge.eventbus.api.Event;

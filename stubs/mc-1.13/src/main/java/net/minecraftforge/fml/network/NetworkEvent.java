@@ -1,4 +1,4 @@
-// Stand-in for Forge's network event: the payload's bytes and who sent them.
+// Stand-in for Forge's network event.
 package net.minecraftforge.fml.network;
 
 import java.util.function.Supplier;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's network registry: channels by name; the stand-in host has no versions to check.
+// Stand-in for Forge's network registry.
 package net.minecraftforge.fml.network;
 
 import java.util.HashMap;

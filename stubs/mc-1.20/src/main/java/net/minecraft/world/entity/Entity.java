@@ -1,4 +1,4 @@
-// Stand-in for the game's entity: a position in a world.
+// Stand-in for the game's entity.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.entity.player.Player;

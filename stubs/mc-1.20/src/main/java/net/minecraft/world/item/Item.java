@@ -1,4 +1,4 @@
-// Stand-in for the game's item: a name and, for a tool, the damage it takes before it breaks.
+// Stand-in for the game's item.
 package net.minecraft.world.item;
 
 import net.minecraft.resources.ResourceLocation;

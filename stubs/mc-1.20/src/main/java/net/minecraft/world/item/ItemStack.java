@@ -1,4 +1,4 @@
-// Stand-in for the game's item stack: an item, a count and the damage a tool has taken.
+// Stand-in for the game's item stack.
 package net.minecraft.world.item;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's network message context: the sender, and work run on the game's one thread.
+// Stand-in for Forge's network message context.
 package net.minecraftforge.event.network;
 
 import net.minecraft.world.entity.player.Player;

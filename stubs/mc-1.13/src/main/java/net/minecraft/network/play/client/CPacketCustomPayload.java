@@ -1,4 +1,4 @@
-// Stand-in for the game's custom payload packet from the client: a channel name and bytes.
+// Stand-in for the game's custom payload packet from the client.
 package net.minecraft.network.play.client;
 
 import io.netty.buffer.ByteBuf;

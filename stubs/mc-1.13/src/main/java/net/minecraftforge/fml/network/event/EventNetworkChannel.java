@@ -1,4 +1,4 @@
-// Stand-in for Forge's event channel: each payload that arrives goes to every listener.
+// Stand-in for Forge's event channel.
 package net.minecraftforge.fml.network.event;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the game's player: the item in the main hand and the stacks it picked up.
+// Stand-in for the game's player.
 package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;

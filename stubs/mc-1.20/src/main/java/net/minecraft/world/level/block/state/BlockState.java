@@ -1,4 +1,4 @@
-// Stand-in for the game's block state: a block and the values of its properties.
+// Stand-in for the game's block state.
 package net.minecraft.world.level.block.state;
 
 import java.util.Collection;

@@ -1,4 +1,4 @@
-// Stand-in for the game's block state property: a name and its values.
+// Stand-in for the game's block state property.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.List;
