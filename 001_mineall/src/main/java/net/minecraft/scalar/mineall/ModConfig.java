@@ -18,7 +18,7 @@ public class ModConfig {
 	private static Path _file;
 	private static String _loaded;
 
-	/** 設定ファイルが無ければ既定値で作り、すぐにフィールドへ読み込む */
+	/** 無ければ既定値で作り、すぐに読み込む */
 	public static void configure(Class<?> c, IEventBus bus) {
 		_fields = Arrays.stream(c.getFields()).filter(f -> f.isAnnotationPresent(ModProperty.class)).toList();
 		_loaded = null;
@@ -39,7 +39,7 @@ public class ModConfig {
 		checkAndReload();
 	}
 
-	/** 前回読み込んだ後に書き換えられていれば読み直して true を返す。無い項目は既定値にする */
+	/** 書き換えられていれば読み直して true を返す */
 	public static boolean checkAndReload() {
 		try {
 			String text = Files.readString(_file);
@@ -64,7 +64,7 @@ public class ModConfig {
 		return int.class == f.getType() ? "" + p.defaultInt() : boolean.class == f.getType() ? "" + p.defaultBoolean() : p.defaultString();
 	}
 
-	/** KEY_M、KEY_5 のようなキー名を GLFW のキーコードにする。分からない名前は -1 */
+	/** KEY_M のようなキー名を GLFW のキーコードにする */
 	public static int getKeyboardNo(String name) {
 		String key = name.trim().toUpperCase().replaceFirst("^KEY_", "");
 		return key.matches("[A-Z0-9]") ? key.charAt(0) : -1;

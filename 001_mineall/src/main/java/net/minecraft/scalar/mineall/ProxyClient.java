@@ -12,7 +12,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.LogicalSide;
 import net.minecraftforge.network.PacketDistributor;
 
-/** クライアントのプロキシ。キーで一括破壊を切り替え、左クリックしたブロックをサーバへ送る */
+/** クライアントのプロキシ */
 public class ProxyClient implements IProxy {
 
 	private static final int GLFW_PRESS = 1;

@@ -17,7 +17,7 @@ import net.minecraftforge.fml.LogicalSide;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
-/** クライアント側。キーで一括破壊を切り替え、左クリックしたブロックをサーバへ送る */
+/** クライアントのプロキシ */
 public class ProxyClient {
     private static final int GLFW_PRESS = 1;
 
