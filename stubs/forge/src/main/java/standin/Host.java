@@ -1,5 +1,5 @@
 // Stand-in for the game's launcher and Forge's mod loader, shared by both game stand-ins: loads one mod,
-// then runs commands: block X Y Z NAME, player X Y Z, hold ITEM [DAMAGE], key M, click X Y Z, tick, show.
+// then runs the README's commands.
 package standin;
 
 import java.io.BufferedReader;
@@ -40,7 +40,6 @@ public abstract class Host {
 				MinecraftForge.EVENT_BUS.post(tick(true));
 			}
 			case "show" -> out.append(show());
-			default -> out.append("unknown command: ").append(w[0]).append('\n');
 			}
 		}
 		return out.toString();

@@ -11,14 +11,13 @@ import java.util.Properties;
 
 import net.minecraftforge.eventbus.api.IEventBus;
 
-/** config/(MODID).cfg と @ModProperty の static フィールドを結ぶ */
+/** config/(MODID).cfg の読み書き */
 public class ModConfig {
 
 	private static List<Field> _fields;
 	private static Path _file;
 	private static String _loaded;
 
-	/** 無ければ既定値で作り、すぐに読み込む */
 	public static void configure(Class<?> c, IEventBus bus) {
 		_fields = Arrays.stream(c.getFields()).filter(f -> f.isAnnotationPresent(ModProperty.class)).toList();
 		_loaded = null;
@@ -39,7 +38,6 @@ public class ModConfig {
 		checkAndReload();
 	}
 
-	/** 書き換えられていれば読み直して true を返す */
 	public static boolean checkAndReload() {
 		try {
 			String text = Files.readString(_file);
@@ -64,7 +62,6 @@ public class ModConfig {
 		return int.class == f.getType() ? "" + p.defaultInt() : boolean.class == f.getType() ? "" + p.defaultBoolean() : p.defaultString();
 	}
 
-	/** KEY_M のようなキー名を GLFW のキーコードにする */
 	public static int getKeyboardNo(String name) {
 		String key = name.trim().toUpperCase().replaceFirst("^KEY_", "");
 		return key.matches("[A-Z0-9]") ? key.charAt(0) : -1;

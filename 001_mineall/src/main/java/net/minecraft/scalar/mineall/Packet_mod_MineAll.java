@@ -12,7 +12,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** クライアントが左クリックしたブロックを一括破壊するようサーバへ頼むパケット */
+/** 一括破壊をサーバへ頼むパケット */
 public class Packet_mod_MineAll {
 
 	// 通信する内容

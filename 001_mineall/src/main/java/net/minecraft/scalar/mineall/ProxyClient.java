@@ -17,7 +17,6 @@ public class ProxyClient implements IProxy {
 
 	private static final int GLFW_PRESS = 1;
 
-	/** 一括破壊が有効か */
 	boolean enabled;
 
 	@Override

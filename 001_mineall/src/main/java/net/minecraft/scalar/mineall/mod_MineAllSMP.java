@@ -308,7 +308,7 @@ public class mod_MineAllSMP {
 				ItemEntity e2 = (ItemEntity) entity2;
 				ItemStack e2Item = e2.m_32055_();
                 int itemDamage1 = e2Item.m_41773_();
-				if(e1Item.m_41720_() == e2Item.m_41720_() && itemDamage == itemDamage1){
+				if(e1Item.m_41720_() == e2Item.m_41720_() && itemDamage == itemDamage1 && ItemStack.m_150942_(e1Item, e2Item) && e1Item.m_41613_() + e2Item.m_41613_() <= e1Item.m_41741_()){
 					e1Item.m_41769_(e2Item.m_41613_());
 					entity2.m_142687_(Entity.RemovalReason.DISCARDED);
 				}
@@ -362,6 +362,7 @@ public class mod_MineAllSMP {
         int metadata1 = getMetaFromBlockState(block1);
         EquipmentSlot activehand = EquipmentSlot.MAINHAND;
         if((checkBlock(block1.m_60734_(), metadata1, p))){
+            if (MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(world,pos,block1,entityplayer))) return true;
         	//耐久減少処理
             if ((1 == Durability || 2 == Durability) && null != entityplayer.m_6844_(activehand)){
 				p.itemstack.m_41686_(world, block1, pos, entityplayer);

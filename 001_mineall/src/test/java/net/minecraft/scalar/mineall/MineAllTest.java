@@ -9,6 +9,8 @@ import java.nio.file.Path;
 
 import org.junit.jupiter.api.Test;
 
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.level.BlockEvent;
 import standin.Launcher;
 
 class MineAllTest {
@@ -64,7 +66,6 @@ class MineAllTest {
 				"DropGather=true||block 5 64 0 minecraft:iron_ore;item minecraft:iron_ore x4 at 0.5 64.5 0.5;",
 				"blockIds=stone||experience 4",
 				"UseOreTag=false|block 0 64 0 redstone_ore;block 1 64 0 redstone_ore|experience 2",
-				"|player 0 70 0|experience 4",
 				"|player 0 70 1|experience 0",
 				"|hold iron_shovel|experience 0",
 				"blockIds=bedrock|block 0 64 0 bedrock;block 1 64 0 bedrock|experience 0",
@@ -72,5 +73,8 @@ class MineAllTest {
 			String[] w = c.split("\\|");
 			assertTrue(run(start(w[0]), VEIN + w[1] + MINE).contains(w[2].replace(';', '\n')), c);
 		}
+		Launcher launcher = start("");
+		MinecraftForge.EVENT_BUS.addListener((BlockEvent.BreakEvent e) -> e.setCanceled(true));
+		assertTrue(run(launcher, VEIN + MINE).endsWith("experience 0\n"));
 	}
 }

@@ -2,7 +2,7 @@ package net.minecraft.scalar.mineall;
 
 import net.minecraft.block.Block;
 
-/** ブロックとメタデータの組。メタデータ -1 はどのメタデータにも一致する */
+/** ブロックとメタデータ。-1 は全てに一致 */
 public class BlockAndMetadata {
 
     final Block block;
@@ -20,15 +20,5 @@ public class BlockAndMetadata {
         }
         BlockAndMetadata b = (BlockAndMetadata) o;
         return block == b.block && (metadata == b.metadata || -1 == metadata || -1 == b.metadata);
-    }
-
-    @Override
-    public int hashCode() {
-        return block.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return block + ":" + metadata;
     }
 }

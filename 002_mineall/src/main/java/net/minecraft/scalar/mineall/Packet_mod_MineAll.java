@@ -14,7 +14,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.IRegistry;
 
-/** クライアントが左クリックしたブロックを一括破壊するようサーバへ頼むパケット */
+/** 一括破壊をサーバへ頼むパケット */
 public class Packet_mod_MineAll {
     // 通信する内容
     BlockPos _pos;

@@ -22,10 +22,9 @@ public class ProxyClient {
     private static final int GLFW_PRESS = 1;
 
     private final mod_MineAllSMP _mod;
-    // 一括破壊が有効か
     boolean enabled;
 
-    // 設定を読むより前に作られるので、設定はクライアントのセットアップで取り込む
+    // 設定はクライアントのセットアップで取り込む
     public ProxyClient(mod_MineAllSMP mod) {
         _mod = mod;
         FMLJavaModLoadingContext.get().getModEventBus().register(this);

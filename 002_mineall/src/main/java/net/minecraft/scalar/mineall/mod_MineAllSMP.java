@@ -240,7 +240,7 @@ public class mod_MineAllSMP {
                 ItemStack e2Item = e2.func_92059_d();
 
                 int itemDamage1 = e2Item.func_77952_i();
-                if (e1Item.func_77973_b() == e2Item.func_77973_b() && itemDamage == itemDamage1) {
+                if (e1Item.func_77973_b() == e2Item.func_77973_b() && itemDamage == itemDamage1 && ItemStack.func_77970_a(e1Item, e2Item) && e1Item.func_190916_E() + e2Item.func_190916_E() <= e1Item.func_77976_d()) {
                     e1Item.func_190917_f(e2Item.func_190916_E());
                     entity2.func_70106_y();
                 }
@@ -299,6 +299,7 @@ public class mod_MineAllSMP {
         IBlockState block1 = world.func_180495_p(pos);
         int metadata1 = getMetaFromBlockState(block1);
         if (checkBlock(block1.func_177230_c(), metadata1, p)) {
+            if (MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(world, pos, block1, entityplayer))) return true;
             if (((1 == Durability) || (2 == Durability)) && (null != entityplayer.func_184586_b(entityplayer.func_184600_cs()))) {
                 // 耐久値減らす
                 p.itemstack.func_179548_a(world, block1, pos, entityplayer);

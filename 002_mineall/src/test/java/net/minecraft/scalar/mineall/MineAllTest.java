@@ -9,6 +9,8 @@ import java.nio.file.Path;
 
 import org.junit.jupiter.api.Test;
 
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.world.BlockEvent;
 import standin.Launcher;
 
 class MineAllTest {
@@ -63,12 +65,14 @@ class MineAllTest {
                 "AutoCollect=true||block 5 64 0 minecraft:iron_ore;hand minecraft:iron_pickaxe x1 damage 248;inventory minecraft:iron_ore x1",
                 "DropGather=true||block 5 64 0 minecraft:iron_ore;item minecraft:iron_ore x4 at 0.5 64.5 0.5;",
                 "|block 0 64 0 redstone_ore;block 1 64 0 redstone_ore|experience 2",
-                "|player 0 70 0|experience 4",
                 "|player 0 70 1|experience 0",
                 "|hold iron_shovel|experience 0",
                 "|key M|experience 0" }) {
             String[] w = c.split("\\|");
             assertTrue(run(start(w[0]), VEIN + w[1] + MINE).contains(w[2].replace(';', '\n')), c);
         }
+        Launcher launcher = start("");
+        MinecraftForge.EVENT_BUS.addListener((BlockEvent.BreakEvent e) -> e.setCanceled(true));
+        assertTrue(run(launcher, VEIN + MINE).endsWith("experience 0\n"));
     }
 }

@@ -37,5 +37,4 @@ public class Block {
 		world.entities.add(new EntityItem(world, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, new ItemStack(IRegistry.field_212630_s.func_82594_a(name), 1)));
 	}
 	public void func_180637_b(World world, BlockPos pos, int amount) { world.experience += amount; }
-	public String toString() { return "Block{" + name + "}"; }
 }

@@ -22,6 +22,8 @@ public class ItemStack {
 	public Item func_77973_b() { return item; }
 	public int func_77952_i() { return damage; }
 	public void func_190917_f(int n) { count += n; }
+	public int func_77976_d() { return 0 < item.maxDamage() ? 1 : 64; }
+	public static boolean func_77970_a(ItemStack a, ItemStack b) { return a.damage == b.damage; }
 	public boolean func_190926_b() { return count <= 0; }
 	public void func_179548_a(World world, IBlockState state, BlockPos pos, EntityPlayer player) {
 		if (0 < count && 0 < item.maxDamage() && ++damage >= item.maxDamage()) {

@@ -27,7 +27,8 @@ public class IEventBus {
 			}
 		});
 	}
-	public void post(Event event) {
+	public boolean post(Event event) {
 		for (Consumer<Event> listener : new ArrayList<>(listeners)) { listener.accept(event); }
+		return event.canceled;
 	}
 }

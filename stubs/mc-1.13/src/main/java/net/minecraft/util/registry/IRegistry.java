@@ -1,5 +1,4 @@
 // Stand-in for the game's registries: a few blocks with their items, and tools with their damage.
-// func_212608_b gives null for an unknown name, func_82594_a air.
 package net.minecraft.util.registry;
 
 import java.util.Iterator;

@@ -5,9 +5,10 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.eventbus.api.Event;
 
 public class BlockEvent {
-	public static class BreakEvent {
+	public static class BreakEvent extends Event {
 		private final int exp;
 
 		public BreakEvent(World world, BlockPos pos, IBlockState state, EntityPlayer player) { exp = state.func_177230_c().name.path().endsWith("_ore") ? 1 : 0; }

@@ -20,6 +20,8 @@ public class ItemStack {
 	public Item m_41720_() { return item; }
 	public int m_41773_() { return damage; }
 	public void m_41769_(int n) { count += n; }
+	public int m_41741_() { return 0 < item.maxDamage() ? 1 : 64; }
+	public static boolean m_150942_(ItemStack a, ItemStack b) { return a.item == b.item && a.damage == b.damage; }
 	public void m_41686_(Level level, BlockState state, BlockPos pos, Player player) {
 		if (0 < count && 0 < item.maxDamage() && ++damage >= item.maxDamage()) {
 			count--;
