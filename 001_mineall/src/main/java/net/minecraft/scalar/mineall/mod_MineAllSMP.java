@@ -361,7 +361,7 @@ public class mod_MineAllSMP {
         BlockState block1 = world.m_8055_(pos);
         int metadata1 = getMetaFromBlockState(block1);
         EquipmentSlot activehand = EquipmentSlot.MAINHAND;
-        if((checkBlock(block1.m_60734_(), metadata1, p))){
+        if(checkBlock(block1.m_60734_(), metadata1, p)){
             if (MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(world,pos,block1,entityplayer))) return true;
         	//耐久減少処理
             if ((1 == Durability || 2 == Durability) && null != entityplayer.m_6844_(activehand)){
@@ -516,7 +516,7 @@ public class mod_MineAllSMP {
 				}
 				if (sbProp.length() <= 0) continue;
 
-				sb.append(String.format("%s:%s (state ID=%d)\n", b.m_7705_(), sbProp.toString(), Integer.valueOf(Block.m_49956_(ibs))));
+				sb.append(String.format("%s:%s (state ID=%d)\n", b.m_7705_(), sbProp.toString(), Block.m_49956_(ibs)));
 			}
 		}
 		LOGGER.info(sb.toString());

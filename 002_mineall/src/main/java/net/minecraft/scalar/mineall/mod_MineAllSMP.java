@@ -128,9 +128,6 @@ public class mod_MineAllSMP {
         _blockIds = idStringToArray(blockIds, true);
 
         key_no = ModConfig.getKeyboardNo(Key);
-
-        for (final Object i : _blockIds) {
-        }
     }
 
     public <T extends NetworkEvent> void onServerPacket(T event) {
@@ -168,7 +165,7 @@ public class mod_MineAllSMP {
         while (i.hasNext()) {
             Map.Entry<Long, List<BlockPos>> e = i.next();
             // 期限切れは削除
-            if (e.getKey().longValue() <= System.currentTimeMillis()) {
+            if (e.getKey() <= System.currentTimeMillis()) {
                 i.remove();
                 continue;
             }
@@ -193,15 +190,13 @@ public class mod_MineAllSMP {
     	Block block = p.blockID;
         p.itemstack = player.func_184614_ca();
 
-        if ((p.itemstack == null || block == null)) return false;
-        {
-            if (p.itemstack.func_190916_E() <= 0) return false;
-            if ((null == p.blockID || Blocks.field_150357_h == p.blockID)) return false;
+        if (p.itemstack == null || block == null) return false;
+        if (p.itemstack.func_190916_E() <= 0) return false;
+        if (null == p.blockID || Blocks.field_150357_h == p.blockID) return false;
 
-            if (!isIdInList(p.itemstack.func_77973_b(), _itemIds)) return false;
-            if (p.flag_rs) return isIdInList(new BlockAndMetadata(Blocks.field_150450_ax, -1), _blockIds);
-            else return isIdInList(new BlockAndMetadata(block, p.metadata), _blockIds);
-        }
+        if (!isIdInList(p.itemstack.func_77973_b(), _itemIds)) return false;
+        if (p.flag_rs) return isIdInList(new BlockAndMetadata(Blocks.field_150450_ax, -1), _blockIds);
+        else return isIdInList(new BlockAndMetadata(block, p.metadata), _blockIds);
     }
 
     private static void collectDrop(World world, EntityPlayer entityplayer, Packet_mod_MineAll p) {
@@ -281,9 +276,9 @@ public class mod_MineAllSMP {
         for (i = -is; i <= ie; i++) {
             for (j = -js; j <= je; j++) {
                 for (k = -ks; k <= ke; k++) {
-                    if ((Math.abs(i) + Math.abs(j) + Math.abs(k)) == 1) {
+                    if (Math.abs(i) + Math.abs(j) + Math.abs(k) == 1) {
                         final BlockPos pos2 = pos.func_177982_a(i, j, k);
-                        final net.minecraft.block.state.IBlockState block = world.func_180495_p(pos2);
+                        final IBlockState block = world.func_180495_p(pos2);
                         final int metadata1 = getMetaFromBlockState(block);
                         if (checkBlock(block.func_177230_c(), metadata1, p)) p.position.offer(pos2);
                     }
@@ -300,7 +295,7 @@ public class mod_MineAllSMP {
         int metadata1 = getMetaFromBlockState(block1);
         if (checkBlock(block1.func_177230_c(), metadata1, p)) {
             if (MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(world, pos, block1, entityplayer))) return true;
-            if (((1 == Durability) || (2 == Durability)) && (null != entityplayer.func_184586_b(entityplayer.func_184600_cs()))) {
+            if ((1 == Durability || 2 == Durability) && null != entityplayer.func_184586_b(entityplayer.func_184600_cs())) {
                 // 耐久値減らす
                 p.itemstack.func_179548_a(world, block1, pos, entityplayer);
                 if (p.itemstack.func_190916_E() <= 0)
@@ -312,8 +307,7 @@ public class mod_MineAllSMP {
             // 経験値
             try {
                 BlockEvent.BreakEvent event = new BlockEvent.BreakEvent(world, pos, block1, entityplayer);
-                int exp = event.getExpToDrop();
-                block1.func_177230_c().func_180637_b(world, pos, exp);
+                block1.func_177230_c().func_180637_b(world, pos, event.getExpToDrop());
             } catch (Exception e) {
             }
 
@@ -322,7 +316,7 @@ public class mod_MineAllSMP {
             if (DropGather || AutoCollect)
                 moveEntityItem(world, entityplayer, pos, p._pos);
             ItemStack held = entityplayer.func_184586_b(entityplayer.func_184600_cs());
-            if ((2 == Durability) && (null == held || held.func_190926_b()))
+            if (2 == Durability && (null == held || held.func_190926_b()))
                 // 道具を使い果たした時
                 return false;
             checkConnection(world, pos, p);
@@ -424,7 +418,6 @@ public class mod_MineAllSMP {
     static void outputAllMetadataName() {
         final StringBuilder sb = new StringBuilder();
         final StringBuilder sbProp = new StringBuilder();
-        final TreeMap<Integer, String> tm = new TreeMap<>();
 
         sb.append("[all meta blocks]\n");
         for (Object o : IRegistry.field_212618_g) {
@@ -447,7 +440,7 @@ public class mod_MineAllSMP {
                 }
                 if (sbProp.length() <= 0) continue;
 
-                sb.append(String.format("%s:%s (state ID=%d)\n", b.func_149739_a(), sbProp.toString(), Integer.valueOf(Block.func_196246_j(ibs))));
+                sb.append(String.format("%s:%s (state ID=%d)\n", b.func_149739_a(), sbProp.toString(), Block.func_196246_j(ibs)));
             }
         }
         LOGGER.info(sb.toString());
