@@ -342,9 +342,9 @@ public class mod_MineAllSMP {
     			for(int dz = -ks; dz <= ke; dz++){
     				if(Math.abs(dx) + Math.abs(dy) + Math.abs(dz) == 1){
     					BlockPos pos2 = pos.m_7918_(dx, dy, dz);
-    					BlockState block = world.m_8055_(pos2);
-    					int metadata1 = getMetaFromBlockState(block);
-    					if (checkBlock(block.m_60734_(), metadata1, p)){
+    					BlockState state = world.m_8055_(pos2);
+    					int metadata1 = getMetaFromBlockState(state);
+    					if (checkBlock(state.m_60734_(), metadata1, p)){
     						p.position.offer(pos2);
     					}
     				}
@@ -358,14 +358,14 @@ public class mod_MineAllSMP {
     	if(pos == null){
     		return false;
     	}
-        BlockState block1 = world.m_8055_(pos);
-        int metadata1 = getMetaFromBlockState(block1);
+        BlockState state = world.m_8055_(pos);
+        int metadata1 = getMetaFromBlockState(state);
         EquipmentSlot activehand = EquipmentSlot.MAINHAND;
-        if(checkBlock(block1.m_60734_(), metadata1, p)){
-            if (MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(world,pos,block1,entityplayer))) return true;
+        if(checkBlock(state.m_60734_(), metadata1, p)){
+            if (MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(world,pos,state,entityplayer))) return true;
         	//耐久減少処理
             if ((1 == Durability || 2 == Durability) && null != entityplayer.m_6844_(activehand)){
-				p.itemstack.m_41686_(world, block1, pos, entityplayer);
+				p.itemstack.m_41686_(world, state, pos, entityplayer);
 	            if(p.itemstack.m_41613_() <= 0){
 	            	entityplayer.m_8061_(activehand,ItemStack.f_41583_);
 	            }
@@ -373,12 +373,12 @@ public class mod_MineAllSMP {
 
             //破壊前のItemStackを記録しておき、ドロップ処理に渡す
             ItemStack handItem = null == entityplayer.m_21205_() ? null : entityplayer.m_21205_().m_41777_();
-            block1.m_60734_().m_6240_(world,entityplayer,pos,block1,world.m_7702_(pos),handItem);
+            state.m_60734_().m_6240_(world,entityplayer,pos,state,world.m_7702_(pos),handItem);
 
             try {
-				BlockEvent.BreakEvent event = new BlockEvent.BreakEvent(world,pos,block1,entityplayer);
+				BlockEvent.BreakEvent event = new BlockEvent.BreakEvent(world,pos,state,entityplayer);
 				if(world instanceof ServerLevel) {
-					block1.m_60734_().m_49805_((ServerLevel) world,pos,event.getExpToDrop());
+					state.m_60734_().m_49805_((ServerLevel) world,pos,event.getExpToDrop());
 				}
             } catch (Exception e) {
                 // 経験値の処理に失敗してもブロックの破壊は続ける

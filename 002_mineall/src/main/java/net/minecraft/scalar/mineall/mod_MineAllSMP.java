@@ -278,9 +278,9 @@ public class mod_MineAllSMP {
                 for (k = -ks; k <= ke; k++) {
                     if (Math.abs(i) + Math.abs(j) + Math.abs(k) == 1) {
                         final BlockPos pos2 = pos.func_177982_a(i, j, k);
-                        final IBlockState block = world.func_180495_p(pos2);
-                        final int metadata1 = getMetaFromBlockState(block);
-                        if (checkBlock(block.func_177230_c(), metadata1, p)) p.position.offer(pos2);
+                        final IBlockState state = world.func_180495_p(pos2);
+                        final int metadata1 = getMetaFromBlockState(state);
+                        if (checkBlock(state.func_177230_c(), metadata1, p)) p.position.offer(pos2);
                     }
                 }
             }
@@ -291,23 +291,23 @@ public class mod_MineAllSMP {
         BlockPos pos = p.position.poll();
         if (pos == null) return false;
 
-        IBlockState block1 = world.func_180495_p(pos);
-        int metadata1 = getMetaFromBlockState(block1);
-        if (checkBlock(block1.func_177230_c(), metadata1, p)) {
-            if (MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(world, pos, block1, entityplayer))) return true;
+        IBlockState state = world.func_180495_p(pos);
+        int metadata1 = getMetaFromBlockState(state);
+        if (checkBlock(state.func_177230_c(), metadata1, p)) {
+            if (MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(world, pos, state, entityplayer))) return true;
             if ((1 == Durability || 2 == Durability) && null != entityplayer.func_184586_b(entityplayer.func_184600_cs())) {
                 // 耐久値減らす
-                p.itemstack.func_179548_a(world, block1, pos, entityplayer);
+                p.itemstack.func_179548_a(world, state, pos, entityplayer);
                 if (p.itemstack.func_190916_E() <= 0)
                     entityplayer.func_184611_a(entityplayer.func_184600_cs(), ItemStack.field_190927_a);
             }
-            ItemStack i2 = null == entityplayer.func_184614_ca() ? null : entityplayer.func_184614_ca().func_77946_l();
-            block1.func_177230_c().func_180657_a(world, entityplayer, pos, block1, world.func_175625_s(pos), i2);
+            ItemStack handItem = null == entityplayer.func_184614_ca() ? null : entityplayer.func_184614_ca().func_77946_l();
+            state.func_177230_c().func_180657_a(world, entityplayer, pos, state, world.func_175625_s(pos), handItem);
 
             // 経験値
             try {
-                BlockEvent.BreakEvent event = new BlockEvent.BreakEvent(world, pos, block1, entityplayer);
-                block1.func_177230_c().func_180637_b(world, pos, event.getExpToDrop());
+                BlockEvent.BreakEvent event = new BlockEvent.BreakEvent(world, pos, state, entityplayer);
+                state.func_177230_c().func_180637_b(world, pos, event.getExpToDrop());
             } catch (Exception e) {
             }
 
@@ -324,11 +324,11 @@ public class mod_MineAllSMP {
         return true;
     }
 
-    private static boolean checkBlock(Block block1, int l, Packet_mod_MineAll p) {
+    private static boolean checkBlock(Block block1, int metadata, Packet_mod_MineAll p) {
         if (block1 == null) return false;
         if (!p.flag_rs) {
             if (block1 != p.blockID) return false;
-            if (p.metadata != l) return false;
+            if (p.metadata != metadata) return false;
         } else {
             if (block1 != Blocks.field_150450_ax) return false;
         }
@@ -404,7 +404,7 @@ public class mod_MineAllSMP {
         }
     }
 
-    static int getMetaFromBlockState(IBlockState i) {
+    static int getMetaFromBlockState(IBlockState state) {
         // always treated as no meta
         return 0;
     }
